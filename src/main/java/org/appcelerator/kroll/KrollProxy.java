@@ -37,11 +37,17 @@ public class KrollProxy
 		return getClass().getSimpleName();
 	}
 
+	// The binding of this proxy's class for name; null when no binding knows it
+	protected Object getBinding(String name)
+	{
+		return context.getKrollBridge().getBinding(getClass()).getBinding(name);
+	}
+
 	// Names that no binding knows are ordinary members of the JS object.
 	@Override
 	public Object get(String name, Scriptable start)
 	{
-		Object binding = context.getKrollBridge().getBinding(getClass()).getBinding(name);
+		Object binding = getBinding(name);
 		if (binding instanceof KrollMethod) {
 			final KrollMethod method = (KrollMethod) binding;
 			BaseFunction function = new BaseFunction()
@@ -72,7 +78,7 @@ public class KrollProxy
 	@Override
 	public void put(String name, Scriptable start, Object value)
 	{
-		Object binding = context.getKrollBridge().getBinding(getClass()).getBinding(name);
+		Object binding = getBinding(name);
 		if (binding instanceof KrollDynamicProperty) {
 			((KrollDynamicProperty) binding).dynamicSet(new KrollInvocation(this), value);
 		} else {

@@ -30,9 +30,8 @@ public class KrollBridge
 	{
 		this.context = context;
 		context.setKrollBridge(this);
-		Context cx = Context.enter();
+		Context cx = enter();
 		try {
-			cx.setLanguageVersion(Context.VERSION_ES6);
 			scope = cx.initStandardObjects();
 			Scriptable ti = cx.newObject(scope);
 			ScriptableObject.putProperty(scope, "Ti", ti);
@@ -51,6 +50,16 @@ public class KrollBridge
 		}
 	}
 
+	// Every Context that runs this bridge's scripts is set up here.
+	private static Context enter()
+	{
+		Context cx = Context.enter();
+		cx.setLanguageVersion(Context.VERSION_ES6);
+		// Java strings and numbers that wrapped objects give are JS values, not Java objects
+		cx.getWrapFactory().setJavaPrimitiveWrap(false);
+		return cx;
+	}
+
 	public KrollProxyBindingGen getBinding(Class<? extends KrollProxy> proxyClass)
 	{
 		return bindings.get(proxyClass);
@@ -59,11 +68,8 @@ public class KrollBridge
 	// Gives the value of the script's last expression
 	public Object evalString(String source, String sourceName)
 	{
-		Context cx = Context.enter();
+		Context cx = enter();
 		try {
-			cx.setLanguageVersion(Context.VERSION_ES6);
-			// Java strings and numbers that wrapped objects give are JS values, not Java objects
-			cx.getWrapFactory().setJavaPrimitiveWrap(false);
 			return cx.evaluateString(scope, source, sourceName, 1, null);
 		} finally {
 			Context.exit();

@@ -27,15 +27,17 @@ public class FileProxy
 	// Open between the first readLine call and the one that gives null
 	protected BufferedReader lineReader;
 
-	// A path that is not absolute is taken inside the resources directory.
 	public FileProxy(TiContext context, String path)
 	{
 		super(context);
+		tbf = new TiBaseFile(toFile(context, path));
+	}
+
+	// A path that is not absolute is taken inside the resources directory.
+	static File toFile(TiContext context, String path)
+	{
 		File file = new File(path);
-		if (!file.isAbsolute()) {
-			file = new File(context.getResourcesDirectory(), path);
-		}
-		tbf = new TiBaseFile(file);
+		return file.isAbsolute() ? file : new File(context.getResourcesDirectory(), path);
 	}
 
 	// The bytes that write takes: a blob's, another File's content, or a string in UTF-8
@@ -208,7 +210,7 @@ public class FileProxy
 	public boolean copy(String destination)
 	{
 		try {
-			Files.copy(getPath(), new FileProxy(context, destination).getPath(), StandardCopyOption.REPLACE_EXISTING);
+			Files.copy(getPath(), toFile(context, destination).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return true;
 		} catch (IOException e) {
 			return false;
@@ -218,7 +220,7 @@ public class FileProxy
 	public boolean move(String destination)
 	{
 		try {
-			Files.move(getPath(), new FileProxy(context, destination).getPath(), StandardCopyOption.REPLACE_EXISTING);
+			Files.move(getPath(), toFile(context, destination).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return true;
 		} catch (IOException e) {
 			return false;
